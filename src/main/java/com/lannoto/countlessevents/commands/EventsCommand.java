@@ -28,10 +28,9 @@ public class EventsCommand implements CommandExecutor{
 						if (!plugin.startedn.isEmpty()){
 						player.sendMessage(ChatColor.GOLD + "---------- " + ChatColor.GREEN + "Events currently open " + ChatColor.GOLD + "----------");
 							for (int x = 0; x < plugin.startedn.size(); x++){
-								int y = x + 1;
 								// Numbering starts at 1, so the first opened event shows as "1:
 								// name".
-								player.sendMessage(ChatColor.GOLD + "" + y + ": "
+								player.sendMessage(ChatColor.GOLD + "" + (x + 1) + ": "
 										+ plugin.startedn.get(x));
 							}
 						}else{

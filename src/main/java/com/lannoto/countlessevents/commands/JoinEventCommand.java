@@ -3,7 +3,6 @@ package com.lannoto.countlessevents.commands;
 import com.lannoto.countlessevents.CountlessEvents;
 
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -35,8 +34,7 @@ public class JoinEventCommand implements CommandExecutor{
 						// The name must match exactly, case included, and be present in both
 						// collections.
 						if (plugin.startedl.containsKey(args[0]) && plugin.startedn.contains(args[0])){
-							Location loc = plugin.startedl.get(args[0]);
-							player.teleport(loc);
+							player.teleport(plugin.startedl.get(args[0]));
 							player.sendMessage(plugin.pr + "Successfully joined " + args[0] + "!");
 						}else{
 							player.sendMessage(ChatColor.RED + "The event " + args[0] + " could not be found!");
